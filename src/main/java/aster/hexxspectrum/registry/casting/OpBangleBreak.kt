@@ -103,7 +103,7 @@ object OpBangleBreak : SpellAction {
                 return
             }
 
-            // Read before the block is removed on line 102, since the drop call on 101 needs it.
+            // Read before the block is removed, since the drop call needs it.
             val blockEnt = env.world.method_8321(pos)
             // The drop tool carries the bangle's enchantments.
             val tool = class_1799(class_1802.field_8377)
