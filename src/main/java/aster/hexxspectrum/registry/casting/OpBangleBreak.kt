@@ -61,10 +61,10 @@ object OpBangleBreak : SpellAction {
         if (enchants == null) {
             return 0.0f
         }
-        val enchant = enchants.entries.iterator()
+        val iterator = enchants.entries.iterator()
 
-        while (enchant.hasNext()) {
-            val entry = enchant.next()
+        while (iterator.hasNext()) {
+            val entry = iterator.next()
             // Voiding replaces the whole cost with a flat value
             if (entry.key is VoidingEnchantment) {
                 total = 100.0f
@@ -79,8 +79,8 @@ object OpBangleBreak : SpellAction {
         return total
 
     }
-    private fun getBangle(player: class_1309): class_1799 {
-        return TrinketsApi.getTrinketComponent(player).map{ c ->
+    private fun getBangle(entity: class_1309): class_1799 {
+        return TrinketsApi.getTrinketComponent(entity).map{ c ->
             c.getEquipped(SpecItems.BANGLE).stream().findFirst()
                 .map(class_3545<SlotReference, class_1799>::method_15441).orElse(class_1799.field_8037)
         }.orElse(class_1799.field_8037)
